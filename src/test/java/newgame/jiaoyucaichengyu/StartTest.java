@@ -1,0 +1,45 @@
+package newgame.jiaoyucaichengyu;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.SurfaceHolder;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import newgame.jiaoyucaichengyu.SurfaceViewActivity.AnimView;
+
+/** Job 1: the app starts full screen with the game's view, whose thread runs while the surface exists. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void startsAndRunsTheFrameLoopWhileTheSurfaceExists() throws Exception {
+		SurfaceViewActivity activity = Robolectric.buildActivity(SurfaceViewActivity.class).setup().get();
+		assertTrue(RuntimeEnvironment.getApplication() instanceof CmgameApplication);
+		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		AnimView view = (AnimView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(800, AnimView.mScreenWidth);
+		assertEquals(480, AnimView.mScreenHeight);
+		assertNotNull(AnimView.people_img[16]);
+
+		SurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceCreated(holder);
+		}
+		Thread.sleep(120);
+		assertTrue(view.thread.isAlive());
+		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceDestroyed(holder);
+		}
+		assertFalse(view.thread.isAlive());
+	}
+}

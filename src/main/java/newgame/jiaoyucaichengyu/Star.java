@@ -72,6 +72,6 @@ public class Star {
 	}
 	public void del()//删除
 	{
-		
+		Game.stars.remove(this);
 	}
 }

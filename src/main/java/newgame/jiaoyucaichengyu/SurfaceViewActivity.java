@@ -2,6 +2,7 @@ package newgame.jiaoyucaichengyu;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -18,7 +20,14 @@ import android.view.SurfaceView;
 import android.view.Window;
 import android.view.WindowManager;
 
+import newgame.main.Cynos.Common;
+import newgame.main.Cynos.Control;
 import newgame.main.Cynos.Tools;
+import newgame.main.Cynos.cMath;
+import newgame.main.Cynos.Effects.Magic;
+import newgame.main.Cynos.Effects.Magic_effect;
+import newgame.main.Cynos.Effects.bird;
+import newgame.main.Cynos.Effects.showNum;
 
 /**
  * 游戏界面: full screen, with an AnimView as its content.
@@ -61,6 +70,23 @@ public class SurfaceViewActivity extends Activity {
 		volatile boolean running;
 		Paint paint = new Paint();
 		Actor actor;
+		Bitmap[] bird_img = new Bitmap[2];
+		Bitmap[] magic_img = new Bitmap[3];
+		Bitmap star_img, gold_img, gold_num_img, num_img;
+		/** Points a killed bird's gold is worth, as its price label shows. */
+		static final int GOLD_NUM = 10;
+		int score;
+		/** Frames until the next bird. */
+		int bird_time;
+		showNum score_num;
+		Paint daoguang_paint = new Paint();
+		ArrayList<bird> birds = new ArrayList<bird>();
+		ArrayList<Star> stars = new ArrayList<Star>();
+		ArrayList<daoguang> daoguangs = new ArrayList<daoguang>();
+		ArrayList<Magic> magics = new ArrayList<Magic>();
+		ArrayList<Magic_effect> effects = new ArrayList<Magic_effect>();
+		ArrayList<gold> golds = new ArrayList<gold>();
+		ArrayList<showNum> nums = new ArrayList<showNum>();
 
 		public AnimView(Context context) {
 			super(context);
@@ -70,6 +96,23 @@ public class SurfaceViewActivity extends Activity {
 			for (int i = 0; i < people_img.length; i++) {
 				people_img[i] = loadImage("people_" + i + ".png");
 			}
+			for (int i = 0; i < effect_img.length; i++) {
+				effect_img[i] = loadImage("effect_" + i + ".png");
+			}
+			for (int i = 0; i < bird_img.length; i++) {
+				bird_img[i] = loadImage("bird_" + i + ".png");
+			}
+			for (int i = 0; i < magic_img.length; i++) {
+				magic_img[i] = loadImage("magic_" + i + ".png");
+			}
+			star_img = loadImage("star.png");
+			gold_img = loadImage("gold.png");
+			gold_num_img = loadImage("gold_num.png");
+			num_img = loadImage("num.png");
+			score_num = new showNum(0, 0, 0, 0, 0, num_img, 0, 0, 0);
+			daoguang_paint.setStyle(Paint.Style.STROKE);
+			daoguang_paint.setStrokeWidth(6);
+			daoguang_paint.setColor(Color.WHITE);
 			actor = new Actor(150, 400, (byte) 0);
 		}
 
@@ -113,7 +156,83 @@ public class SurfaceViewActivity extends Activity {
 			point_y = touch_y;
 			touch_down = false;
 			c.drawColor(Color.rgb(200, 230, 255));
+			// A bird now and then, past the right edge, at a height the actor's jump reaches.
+			if (--bird_time <= 0) {
+				birds.add(new bird(mScreenWidth + 50, 160 + Common.getRandom(120), -8, 0, bird_img));
+				bird_time = 30 + Common.getRandom(40);
+			}
 			actor.run(c, paint);
+			Bitmap a = people_img[actor.p_fream];
+			for (int i = birds.size() - 1; i >= 0; i--) {
+				bird b = birds.get(i);
+				b.draw(c, paint);
+				if (!b.dead && cMath.getRect(actor.p_x - a.getWidth() / 2, actor.p_y - a.getHeight(),
+						a.getWidth(), a.getHeight(), b.bird_x - bird_img[0].getWidth() / 2,
+						b.bird_y - bird_img[0].getHeight() / 2, bird_img[0].getWidth(), bird_img[0].getHeight())) {
+					b.dead();
+					kill(b.bird_x, b.bird_y);
+				}
+				if (b.del) {
+					birds.remove(i);
+				}
+			}
+			for (int i = stars.size() - 1; i >= 0; i--) {
+				Star s = stars.get(i);
+				s.draw(c);
+				s.update();
+			}
+			for (int i = daoguangs.size() - 1; i >= 0; i--) {
+				daoguang d = daoguangs.get(i);
+				daoguang_paint.setAlpha(d.daoguang_index * 20);
+				c.drawArc(new RectF(d.daoguang_x - d.daoguang_r, d.daoguang_y - d.daoguang_r,
+						d.daoguang_x + d.daoguang_r, d.daoguang_y + d.daoguang_r), 200, 140, false, daoguang_paint);
+				d.run();
+				if (d.daoguang_index <= 0) {
+					daoguangs.remove(i);
+				}
+			}
+			for (int i = magics.size() - 1; i >= 0; i--) {
+				magics.get(i).draw(c, paint);
+				if (magics.get(i).del) {
+					magics.remove(i);
+				}
+			}
+			for (int i = effects.size() - 1; i >= 0; i--) {
+				effects.get(i).draw(c, paint);
+				if (effects.get(i).del) {
+					effects.remove(i);
+				}
+			}
+			for (int i = golds.size() - 1; i >= 0; i--) {
+				gold g = golds.get(i);
+				g.drawGold(c);
+				g.drawScore(c);
+				if (g.moveGold()) {
+					golds.remove(i);
+					score += g.g_num;
+					nums.add(new showNum(Control.Width - 145, 60, 0, -1, g.g_num, num_img, 20, 0, 0));
+				}
+			}
+			for (int i = nums.size() - 1; i >= 0; i--) {
+				nums.get(i).draw(c);
+				if (nums.get(i).del) {
+					nums.remove(i);
+				}
+			}
+			score_num.showNum(c, num_img, score, Control.Width - 20, 10, num_img.getWidth() / 10,
+					num_img.getHeight(), 1, 0, paint);
+		}
+
+		/** The effects and the gold where a bird is killed. */
+		void kill(float x, float y) {
+			stars.add(new Star(star_img, x - star_img.getWidth() / 12, y - star_img.getHeight() / 2, 0, 0, 0, 0, this));
+			daoguangs.add(new daoguang(x, y, 40));
+			magics.add(new Magic(x, y, magic_img, 3, 0, 1));
+			for (int i = 0; i < 8; i++) {
+				effects.add(new Magic_effect(x, y, 8, 8, effect_img[i % effect_img.length], 2, true, true,
+						i % effect_img.length));
+			}
+			golds.add(new gold(GOLD_NUM, (int) x, (int) y, gold_img, gold_num_img, 0, 0, this));
 		}
 
 		public void run() {

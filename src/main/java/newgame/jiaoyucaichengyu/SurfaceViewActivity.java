@@ -3,6 +3,7 @@ package newgame.jiaoyucaichengyu;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,6 +77,12 @@ public class SurfaceViewActivity extends Activity {
 		/** Points a killed bird's gold is worth, as its price label shows. */
 		static final int GOLD_NUM = 10;
 		int score;
+		/** The best score, kept under this key by CunChu. */
+		static final String BEST = "best";
+		int best;
+		/** The word of Const.question_String that the next kill answers. */
+		int question_index;
+		Paint text_paint = new Paint();
 		/** Frames until the next bird. */
 		int bird_time;
 		showNum score_num;
@@ -93,18 +100,10 @@ public class SurfaceViewActivity extends Activity {
 			mHolder = getHolder();
 			mHolder.addCallback(this);
 			shandow_img = loadImage("shadow.png");
-			for (int i = 0; i < people_img.length; i++) {
-				people_img[i] = loadImage("people_" + i + ".png");
-			}
-			for (int i = 0; i < effect_img.length; i++) {
-				effect_img[i] = loadImage("effect_" + i + ".png");
-			}
-			for (int i = 0; i < bird_img.length; i++) {
-				bird_img[i] = loadImage("bird_" + i + ".png");
-			}
-			for (int i = 0; i < magic_img.length; i++) {
-				magic_img[i] = loadImage("magic_" + i + ".png");
-			}
+			loadImages(people_img, "people");
+			loadImages(effect_img, "effect");
+			loadImages(bird_img, "bird");
+			loadImages(magic_img, "magic");
 			star_img = loadImage("star.png");
 			gold_img = loadImage("gold.png");
 			gold_num_img = loadImage("gold_num.png");
@@ -112,7 +111,11 @@ public class SurfaceViewActivity extends Activity {
 			score_num = new showNum(0, 0, 0, 0, 0, num_img, 0, 0, 0);
 			daoguang_paint.setStyle(Paint.Style.STROKE);
 			daoguang_paint.setStrokeWidth(6);
-			daoguang_paint.setColor(Color.WHITE);
+			daoguang_paint.setColor(Color.rgb(255, 80, 0));
+			text_paint.setTextSize(32);
+			text_paint.setTextAlign(Paint.Align.CENTER);
+			best = CunChu.Read_Int((Activity) context, BEST);
+			newRound();
 			actor = new Actor(150, 400, (byte) 0);
 		}
 
@@ -126,6 +129,13 @@ public class SurfaceViewActivity extends Activity {
 				}
 			} catch (IOException e) {
 				throw new IllegalStateException("missing asset " + name, e);
+			}
+		}
+
+		/** Fills img with the frames name_0.png, name_1.png, ... */
+		void loadImages(Bitmap[] img, String name) {
+			for (int i = 0; i < img.length; i++) {
+				img[i] = loadImage(name + "_" + i + ".png");
 			}
 		}
 
@@ -156,6 +166,7 @@ public class SurfaceViewActivity extends Activity {
 			point_y = touch_y;
 			touch_down = false;
 			c.drawColor(Color.rgb(200, 230, 255));
+			c.drawText(Const.question_String[question_index], mScreenWidth / 2, 40, text_paint);
 			// A bird now and then, past the right edge, at a height the actor's jump reaches.
 			if (--bird_time <= 0) {
 				birds.add(new bird(mScreenWidth + 50, 160 + Common.getRandom(120), -8, 0, bird_img));
@@ -171,6 +182,7 @@ public class SurfaceViewActivity extends Activity {
 						b.bird_y - bird_img[0].getHeight() / 2, bird_img[0].getWidth(), bird_img[0].getHeight())) {
 					b.dead();
 					kill(b.bird_x, b.bird_y);
+					answer();
 				}
 				if (b.del) {
 					birds.remove(i);
@@ -221,6 +233,35 @@ public class SurfaceViewActivity extends Activity {
 			}
 			score_num.showNum(c, num_img, score, Control.Width - 20, 10, num_img.getWidth() / 10,
 					num_img.getHeight(), 1, 0, paint);
+		}
+
+		/** Draws Const.question_num different words at random from row Const.question_type. */
+		void newRound() {
+			String[] row = Const.question_q[Const.question_type];
+			Const.question_String = new String[Const.question_num];
+			for (int i = 0; i < Const.question_num; i++) {
+				String word;
+				do {
+					word = row[Common.getRandom(row.length)];
+				} while (Arrays.asList(Const.question_String).contains(word));
+				Const.question_String[i] = word;
+			}
+			question_index = 0;
+		}
+
+		/** A kill answers the current word. After the last one the round ends and a new one is drawn. */
+		void answer() {
+			if (++question_index < Const.question_num) {
+				return;
+			}
+			if (score > best) {
+				best = score;
+				Activity activity = (Activity) getContext();
+				CunChu.openSave(activity);
+				CunChu.Save_Int(activity, BEST, best);
+				CunChu.closeSave();
+			}
+			newRound();
 		}
 
 		/** The effects and the gold where a bird is killed. */

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the actor runs on the ground line, and a touch makes it jump and land running. */
+/** The actor runs on the ground line, and a touch makes it jump and land running. */
 @RunWith(RobolectricTestRunner.class)
 public class ActorTest {
 

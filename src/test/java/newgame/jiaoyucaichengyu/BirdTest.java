@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import newgame.main.Cynos.Effects.bird;
 
-/** Jobs 3 to 5: birds fly past; a kill brings its effects and a gold that raises the score. */
+/** Birds fly past; a kill brings its effects and a gold that raises the score. */
 @RunWith(RobolectricTestRunner.class)
 public class BirdTest {
 

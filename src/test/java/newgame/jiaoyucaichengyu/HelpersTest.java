@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import newgame.main.Cynos.Common;
 import newgame.main.Cynos.cMath;
 
-/** Job 8: the rules of CunChu, Common and cMath that the jobs rest on. */
+/** The rules of CunChu, Common and cMath that the game rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import newgame.main.Cynos.Effects.bird;
 
-/** Jobs 6 and 7: each kill answers a word of the round; a round's end keeps the best score. */
+/** Each kill answers a word of the round; a round's end keeps the best score. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTest {
 

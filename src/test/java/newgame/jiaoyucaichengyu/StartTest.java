@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import newgame.jiaoyucaichengyu.SurfaceViewActivity.AnimView;
 
-/** Job 1: the app starts full screen with the game's view, whose thread runs while the surface exists. */
+/** The app starts full screen with the game's view, whose thread runs while the surface exists. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -2,25 +2,19 @@ package newgame.main.Cynos;
 
 public class cMath {
 	/**
-	 * Returns only the diagonal length, for example 3 by 4 gives 5.
+	 * Returns the diagonal length, for example 3 by 4 gives 5.
 	 */
 	public static float getRectangle(float zx, float zy, float zx1, float zy1) {
 		float width = zx1 - zx;
 		float high = zy1 - zy;
-		float round = 2 * (width + high);
-		float mj = width * high;
-		float cz = (float) Math.sqrt(width * width + high * high);
-		return cz;
+		return (float) Math.sqrt(width * width + high * high);
 	}
 
 	/**
 	 * Law of cosines. abc 0/1/2 picks the angle opposite side a/b/c, truncated to whole degrees.
 	 * For sides 3,4,5, abc 0 gives 36. Any other abc is returned unchanged.
 	 */
-	public static int getCosabc(float sa, float sb, float sc, int abc) {
-		float a = sa;
-		float b = sb;
-		float c = sc;
+	public static int getCosabc(float a, float b, float c, int abc) {
 		float cosa = ((b * b) + (c * c) - (a * a)) / (2 * b * c);
 		float cosb = ((a * a) + (c * c) - (b * b)) / (2 * a * c);
 		float cosc = ((a * a) + (b * b) - (c * c)) / (2 * a * b);

@@ -44,11 +44,6 @@ public class showNum {
 					.setAlpha(255 - (showNum_go - (showNum_Time / 2))
 							* (255 / (showNum_Time / 2)));
 		}
-		if (showNum_num >= 10 && showNum_num < 100 || showNum_num < 100) {
-
-		} else {
-
-		}
 		// pic is a strip of ten equal glyphs, so each is width/10. Drawn centred half a glyph left
 		// of x and sitting above y.
 		showNum(g2, showNum_img, showNum_num, showNum_x

@@ -4,13 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.SurfaceHolder;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -23,11 +21,12 @@ public class StartTest {
 
 	@Test
 	public void startsAndRunsTheFrameLoopWhileTheSurfaceExists() throws Exception {
-		SurfaceViewActivity activity = Robolectric.buildActivity(SurfaceViewActivity.class).setup().get();
+		GameTesting game = new GameTesting();
+		SurfaceViewActivity activity = game.activity;
 		assertTrue(RuntimeEnvironment.getApplication() instanceof CmgameApplication);
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-		AnimView view = (AnimView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		AnimView view = game.view;
 		assertEquals(800, AnimView.mScreenWidth);
 		assertEquals(480, AnimView.mScreenHeight);
 		assertNotNull(AnimView.people_img[16]);
